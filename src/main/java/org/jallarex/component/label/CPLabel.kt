@@ -19,4 +19,7 @@ class CPLabel(textProperty: MutableProperty<String> = SimpleProperty.newInstance
      */
     var text by textProperty
 
+    init {
+        textProperty.addPropertyListener { (nativeComponent as Label).text = it }
+    }
 }

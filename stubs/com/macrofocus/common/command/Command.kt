@@ -1,0 +1,17 @@
+// Stand-in for the macrofocus common library, which no registry here serves: a small working replacement.
+package com.macrofocus.common.command
+
+import com.macrofocus.common.properties.MutableProperty
+
+fun interface Command {
+    fun execute()
+}
+
+interface UICommand : Command {
+    val title: String
+    val keystroke: String?
+}
+
+interface ToggleUICommand : UICommand {
+    val selected: MutableProperty<Boolean>
+}
