@@ -22,4 +22,11 @@ class CPButton(
     var text: String by text
 
     override val nativeComponent: View = PushButton()
+
+    init {
+        val button = nativeComponent as PushButton
+        button.text = this.text
+        text.addPropertyListener { button.text = it }
+        button.fired += { this.command?.execute() }
+    }
 }

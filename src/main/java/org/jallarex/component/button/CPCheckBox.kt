@@ -1,6 +1,7 @@
 package org.jallarex.component.button
 
 import com.macrofocus.common.properties.MutableProperty
+import io.nacular.doodle.controls.buttons.CheckBox
 import io.nacular.doodle.core.View
 import org.jallarex.component.CPComponent
 
@@ -12,15 +13,34 @@ class CPCheckBox : CPComponent {
         Checked, Unchecked, Undefined
     }
 
+    private val checkBox = CheckBox()
+    private var property: MutableProperty<Boolean>? = null
+
     override val nativeComponent: View
-        get() = TODO("Not yet implemented")
+        get() = checkBox
 
-    fun setProperty(property: MutableProperty<Boolean>?) {}
-
-    fun setState(value: State) {}
-    fun getState(): State {
-        TODO("Not yet implemented")
+    init {
+        checkBox.fired += { checkBox.indeterminate = false; property?.value = checkBox.selected }
     }
 
-    fun setEnabled(enabled: Boolean) {}
+    fun setProperty(property: MutableProperty<Boolean>?) {
+        this.property = property
+        property?.addPropertyListener { if (this.property === property) checkBox.selected = it }
+        property?.let { checkBox.selected = it.value }
+    }
+
+    fun setState(value: State) {
+        checkBox.indeterminate = value == State.Undefined
+        if (value != State.Undefined) {
+            checkBox.selected = value == State.Checked
+            property?.value = checkBox.selected
+        }
+    }
+    fun getState(): State {
+        return if (checkBox.indeterminate) State.Undefined else if (checkBox.selected) State.Checked else State.Unchecked
+    }
+
+    fun setEnabled(enabled: Boolean) {
+        checkBox.enabled = enabled
+    }
 }
