@@ -1,6 +1,7 @@
 package org.jallarex.component.panel
 
 import io.nacular.doodle.core.View
+import io.nacular.doodle.core.container
 import org.jallarex.component.CPComponent
 import org.jallarex.component.ComponentFactory
 
@@ -9,11 +10,13 @@ import org.jallarex.component.ComponentFactory
  * expected.
  */
 class CPVerticalPanel : CPComponent, ComponentFactory {
+    private val panel = container()
 
     override fun add(component: CPComponent) {
+        panel.children += component.nativeComponent
     }
 
     override val nativeComponent: View
-        get() = TODO("Not yet implemented")
+        get() = panel
 
 }
