@@ -3,6 +3,7 @@ package org.jallarex.component
 import com.macrofocus.common.properties.SimpleProperty
 import com.macrofocus.common.selection.MutableSingleSelection
 import com.macrofocus.common.selection.SimpleSingleSelection
+import org.jallarex.component.button.CPCheckBox
 import org.jallarex.component.button.CPComboBox
 import org.jallarex.component.label.CPLabel
 import org.jallarex.component.panel.CPFormPanel
@@ -42,7 +43,17 @@ interface CPFactory : ComponentFactory {
                 labelVariablesSelection: Any,
                 labelsTreeMapFields: Any
             ): CPComponent? {
-                TODO("Not yet implemented")
+                val checked = labelVariablesSelection as MutableCollection<Any?>
+                val form = createFormPanel()
+                for (field in labelsTreeMapFields as Iterable<*>) {
+                    val property = SimpleProperty.newInstance(field in checked)
+                    property.addPropertyListener {
+                        if (it) checked += field else checked -= field
+                        labelSelection.value = field.toString()
+                    }
+                    form.add(createLabel(field.toString()), CPCheckBox().apply { setProperty(property) })
+                }
+                return form
             }
 
             override fun createVerticalPanel(): CPComponent {
