@@ -1,4 +1,4 @@
-// Stand-in for the macrofocus common library, which no registry here serves: a small working replacement.
+// Stand-in for macrofocus common (not served here): a small working replacement.
 package com.macrofocus.common.format
 
 fun interface CPFormat<E> {

@@ -1,4 +1,4 @@
-// Stand-in for the Doodle UI framework, which no registry here serves: views keep their state and children; nothing is drawn.
+// Stand-in for Doodle (not served here): views keep their state; nothing is drawn.
 package io.nacular.doodle.core
 
 abstract class View {
@@ -9,15 +9,9 @@ abstract class View {
     var x = 0.0
     var y = 0.0
     var width = 0.0
-        set(value) {
-            field = value
-            layout?.layout(this)
-        }
+        set(value) { field = value; layout?.layout(this) }
     var height = 0.0
-        set(value) {
-            field = value
-            layout?.layout(this)
-        }
+        set(value) { field = value; layout?.layout(this) }
 }
 
 fun interface Layout {

@@ -1,4 +1,4 @@
-// Stand-in for the Doodle UI framework, which no registry here serves: views keep their state and children; nothing is drawn.
+// Stand-in for Doodle (not served here): views keep their state; nothing is drawn.
 package io.nacular.doodle.controls.buttons
 
 import io.nacular.doodle.core.View
