@@ -35,6 +35,7 @@ class ComponentsTest {
     fun button() {
         val text = SimpleProperty.newInstance("Go")
         val button = CPButton(text = text)
+        assertEquals("Go", (button.nativeComponent as Button).text)
         var runs = 0
         press(button.nativeComponent)
         button.command = Command { runs++ }
